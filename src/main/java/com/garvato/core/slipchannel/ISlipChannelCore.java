@@ -1,0 +1,4 @@
+package com.garvato.core.slipchannel;
+
+public interface ISlipChannelCore {
+}

@@ -1,0 +1,6 @@
+package com.yy.yyapi;
+
+import com.garvato.core.slipchannel.ISlipChannelCore;
+
+public class MiSlipChannelCoreImpl implements ISlipChannelCore {
+}
