@@ -12,11 +12,11 @@ import com.yy.yyapi.MiSlipChannelCoreImpl;
 import org.jetbrains.annotations.Nullable;
 
 @SpdtKeep
-public final class ISlipChannelCore$$SpdtFactory implements SpdtExpectToActualFactory<com.garvato.core.slipchannel.ISlipChannelCore> {
+public final class ISlipChannelCore$$SpdtFactory implements SpdtExpectToActualFactory<ISlipChannelCore> {
 
     @Override
     @Nullable
-    public com.garvato.core.slipchannel.ISlipChannelCore create() {
+    public ISlipChannelCore create() {
         // Exact class identity is compared, so a subclass of XIAOMI or MEIPAI falls through to the
         // default.
         Class<? extends SpdtFlavor> cls = Spdt.currentFlavor().getClass();
